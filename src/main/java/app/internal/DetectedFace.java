@@ -23,13 +23,13 @@ public final class DetectedFace extends safeparcel.ParcelableBase {
     public final float confidence;
     public final float smilingProbability;
     public final float leftEyeOpenProbability;
-    public final FaceContour[] contours;
+    public final ContourParcel[] contours;
     public final float rightEyeOpenProbability;
 
     /**
      * Arrays are stored as given and are not copied.
      */
-    public DetectedFace(int faceId, int faceIndex, float left, float top, float right, float bottom, float rotationX, float rotationY, float rotationZ, ParcelableRange[] landmarks, float confidence, float smilingProbability, float leftEyeOpenProbability, FaceContour[] contours, float rightEyeOpenProbability) {
+    public DetectedFace(int faceId, int faceIndex, float left, float top, float right, float bottom, float rotationX, float rotationY, float rotationZ, ParcelableRange[] landmarks, float confidence, float smilingProbability, float leftEyeOpenProbability, ContourParcel[] contours, float rightEyeOpenProbability) {
         this.faceId = faceId;
         this.faceIndex = faceIndex;
         this.left = left;

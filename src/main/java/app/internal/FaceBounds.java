@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Flat parcelable record of one face. Each parcelable type passes its own number to the shared
  * creator class: 6 here, 7 for FaceLandmark.
  */
-public final class FaceBounds extends T1.a_2 {
+public final class FaceBounds extends safeparcel.ParcelableBase {
    public static final Parcelable.Creator<FaceBounds> CREATOR = new MultiTypeCreator(6);
    public final int trackingId;
    public final Rect bounds;
@@ -50,8 +50,8 @@ public final class FaceBounds extends T1.a_2 {
       parcel.writeFloat(this.smilingProbability);
       e0_2.j(parcel, 9, 4);
       parcel.writeFloat(this.confidence);
-      e0_2.g(parcel, 10, this.contours);
-      e0_2.g(parcel, 11, this.landmarks);
+      e0_2.g(parcel, 10, this.landmarks);
+      e0_2.g(parcel, 11, this.contours);
       // Must stay last, because it takes the value returned by the opening call.
       e0_2.i(parcel, header);
    }

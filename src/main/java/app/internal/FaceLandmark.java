@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.e0_2;
 
-public final class FaceLandmark extends T1.a_2 {
+public final class FaceLandmark extends safeparcel.ParcelableBase {
    public static final Parcelable.Creator<FaceLandmark> CREATOR = new MultiTypeCreator(7);
    public final int id;
    public final PointF point;

@@ -38,17 +38,17 @@ public final class MultiTypeCreator implements Parcelable.Creator {
             case 0:
                 return new ContourParcel[i];
             case 1:
-                return new FaceParcel[i];
+                return new DetectedFace[i];
             case 2:
                 return new DetectorOptions[i];
             case 3:
-                return new LandmarkParcel[i];
+                return new ParcelableRange[i];
             case 4:
                 return new FaceContour[i];
             case 5:
                 return new FaceDetectorSettings[i];
             case 6:
-                return new DetectedFace[i];
+                return new FaceBounds[i];
             default:
                 return new FaceLandmark[i];
         }
@@ -97,7 +97,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 float f21 = Float.MAX_VALUE;
                 int i3 = 0;
                 float f7 = 0.0f;
-                LandmarkParcel[] landmarkArr = null;
+                ParcelableRange[] landmarkArr = null;
                 float f8 = 0.0f;
                 float f9 = 0.0f;
                 // Defaults to -1 when field 15 is absent.
@@ -133,7 +133,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                             f6 = i(parcel, readInt2);
                             break;
                         case '\t':
-                            landmarkArr = (LandmarkParcel[]) d(parcel, readInt2, LandmarkParcel.CREATOR);
+                            landmarkArr = (ParcelableRange[]) d(parcel, readInt2, ParcelableRange.CREATOR);
                             break;
                         case '\n':
                             f7 = i(parcel, readInt2);
@@ -161,7 +161,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 f(parcel, p2);
                 // Argument order differs from field-id order: f21 (id 14) comes in before the
                 // landmark array (id 9), so keep these aligned with the constructor when editing.
-                return new FaceParcel(i2, i3, f, f2, f3, f4, f5, f6, f21, landmarkArr, f7, f8, f9, contourArr, f10);
+                return new DetectedFace(i2, i3, f, f2, f3, f4, f5, f6, f21, landmarkArr, f7, f8, f9, contourArr, f10);
             case 2:
                 int p3 = p(parcel);
                 int i4 = 0;
@@ -224,7 +224,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     }
                 }
                 f(parcel, p4);
-                return new LandmarkParcel(i7, f12, f13, i8);
+                return new ParcelableRange(i7, f12, f13, i8);
             case 4:
                 int p5 = p(parcel);
                 int i9 = 0;
@@ -338,7 +338,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 f(parcel, p7);
                 // Landmark and contour lists stay null, not empty, when fields 10 and 11 are
                 // absent.
-                return new DetectedFace(i14, rect, f15, f16, f17, f18, f19, f20, f22, arrayList2, arrayList3);
+                return new FaceBounds(i14, rect, f15, f16, f17, f18, f19, f20, f22, arrayList3, arrayList2);
             default:
                 int p8 = p(parcel);
                 PointF pointF = null;
