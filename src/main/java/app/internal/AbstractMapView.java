@@ -9,7 +9,7 @@ import java.util.Set;
  */
 public abstract class AbstractMapView {
     public transient MapView mapView;
-    public transient SetView setView;
+    public transient SetView keySetView;
 
     public AbstractMapView() {}
 
@@ -27,13 +27,13 @@ public abstract class AbstractMapView {
     }
 
     public final Set getSetView() {
-        SetView setView2 = this.setView;
+        SetView setView2 = this.keySetView;
         if (setView2 != null) {
             return setView2;
         }
         IndexedMap indexedMap = (IndexedMap) this;
         SetView setView3 = new SetView(indexedMap, indexedMap.entries);
-        this.setView = setView3;
+        this.keySetView = setView3;
         return setView3;
     }
 
@@ -52,12 +52,12 @@ public abstract class AbstractMapView {
     @Override
     public final int hashCode() {
         // hashCode and toString use the backing storage, matching the content-based equals.
-        return ((MapView) getMapView()).backing.hashCode();
+        return ((MapView) getMapView()).backingMap.hashCode();
     }
 
     @Override
     public final String toString() {
-        return ((MapView) getMapView()).backing.toString();
+        return ((MapView) getMapView()).backingMap.toString();
     }
 
     public AbstractMapView(int i) {}

@@ -6,10 +6,10 @@ import java.util.Iterator;
  * Collection view whose membership comes from the map and whose elements come from the list.
  */
 public final class EntrySetView extends AbstractImmutableList {
-    public final transient com.google.android.gms.internal.mlkit_vision_face_bundled.r_2 map;
+    public final transient ImmutableMap map;
     public final transient SingleElementList list;
 
-    public EntrySetView(com.google.android.gms.internal.mlkit_vision_face_bundled.r_2 map, SingleElementList list) {
+    public EntrySetView(ImmutableMap map, SingleElementList list) {
         this.map = map;
         this.list = list;
     }

@@ -1,6 +1,6 @@
 package app.internal;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.s5;
+import java.util.Objects;
 
 import java.util.AbstractMap;
 
@@ -15,7 +15,7 @@ public final class ImmutableEntryList extends ImmutableList {
     public final Object get(int i) {
         int i2 = this.map.size;
         // Checks the index is in 0 to size-1 before reading the table.
-        s5.a(i, i2);
+        Objects.checkIndex(i, i2);
         // Keys and values are stored alternately in the table
         int i3 = i + i;
         Object obj = this.map.table[i3];

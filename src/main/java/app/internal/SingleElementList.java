@@ -1,6 +1,6 @@
 package app.internal;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.s5;
+import java.util.Objects;
 
 /**
  * Exposes one element of a shared array; the length is always 1.
@@ -18,7 +18,7 @@ public final class SingleElementList extends AbstractSingletonList {
 
     @Override
     public final Object get(int index) {
-        s5.a(index, this.length);
+        Objects.checkIndex(index, this.length);
         // Slots are laid out in pairs, so the index steps by two from the offset.
         Object obj = this.elements[index + index + this.offset];
         // A null slot throws NullPointerException instead of being returned.

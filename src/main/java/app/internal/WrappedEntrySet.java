@@ -7,8 +7,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 
-import util.ProtoDescriptors;
-
 /**
  * Entry-set view over a MapView. Reads go to the map's backing storage, while removals go through
  * the owning multimap so its totalSize stays in step.
@@ -146,7 +144,7 @@ public final class WrappedEntrySet extends AbstractSetView {
             // Integer.MAX_VALUE.
             if (capacity < 3) {
                if (capacity < 0) {
-                  throw new IllegalArgumentException(ProtoDescriptors.format(capacity, "expectedSize cannot be negative but was: "));
+                  throw new IllegalArgumentException("expectedSize cannot be negative but was: ".concat(String.valueOf(capacity)));
                }
 
                ++capacity;
