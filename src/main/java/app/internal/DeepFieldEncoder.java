@@ -8,7 +8,7 @@ public final class DeepFieldEncoder implements ObjectEncoder {
 
     static {
         // Builds a descriptor with tag 1 nested under tags 2 and 3, three levels deep.
-        descriptors.ProtoDescriptors.build(descriptors.ProtoDescriptors.property(Protobuf.class, descriptors.ProtoDescriptors.nested(descriptors.ProtoDescriptors.property(Protobuf.class, descriptors.ProtoDescriptors.nested(descriptors.ProtoDescriptors.property(Protobuf.class, new ProtobufTagImpl(1)), 2)), 3)));
+        descriptors.ProtoDescriptors.finish(descriptors.ProtoDescriptors.annotate(Protobuf.class, descriptors.ProtoDescriptors.tag(descriptors.ProtoDescriptors.annotate(Protobuf.class, descriptors.ProtoDescriptors.tag(descriptors.ProtoDescriptors.annotate(Protobuf.class, new ProtobufTagImpl(1)), 2)), 3)));
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.internal;
 
-import util.ProtoDescriptors;
+import descriptors.ProtoDescriptors;
 
-public final class RegistrarDirect implements F2.d_2 {
+public final class RegistrarDirect implements encoders.ObjectEncoder {
    public static final RegistrarDirect INSTANCE = new RegistrarDirect();
 
-   public final void a(Object value, Object context) {
-      F2.e_2 encoderContext;
+   public final void encode(Object value, Object context) {
+      encoders.ObjectEncoderContext encoderContext;
       if (value == null) {
-         encoderContext = (F2.e_2) context;
+         encoderContext = (encoders.ObjectEncoderContext) context;
          throw null;
       } else {
          throw new ClassCastException();
@@ -18,6 +18,6 @@ public final class RegistrarDirect implements F2.d_2 {
    static {
       // Registers the Protobuf descriptor with tag 1 directly, with no index wrapping. Runs at
       // class initialization.
-      ProtoDescriptors.register(ProtoDescriptors.describe(Protobuf.class, new ProtobufTagImpl(1)));
+      ProtoDescriptors.finish(ProtoDescriptors.annotate(Protobuf.class, new ProtobufTagImpl(1)));
    }
 }

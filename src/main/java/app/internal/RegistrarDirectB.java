@@ -1,14 +1,14 @@
 package app.internal;
 
-import util.ProtoDescriptors;
+import descriptors.ProtoDescriptors;
 
-public final class RegistrarDirectB implements F2.d_2 {
+public final class RegistrarDirectB implements encoders.ObjectEncoder {
    public static final RegistrarDirectB INSTANCE = new RegistrarDirectB();
 
-   public final void a(Object value, Object context) {
-      F2.e_2 encoderContext;
+   public final void encode(Object value, Object context) {
+      encoders.ObjectEncoderContext encoderContext;
       if (value == null) {
-         encoderContext = (F2.e_2) context;
+         encoderContext = (encoders.ObjectEncoderContext) context;
          throw null;
       } else {
          throw new ClassCastException();
@@ -18,6 +18,6 @@ public final class RegistrarDirectB implements F2.d_2 {
    static {
       // Registers tag 1 for Protobuf with no index wrapping. Runs once, when the class is
       // initialized.
-      ProtoDescriptors.register(ProtoDescriptors.describe(Protobuf.class, new ProtobufTagImpl(1)));
+      ProtoDescriptors.finish(ProtoDescriptors.annotate(Protobuf.class, new ProtobufTagImpl(1)));
    }
 }

@@ -1,14 +1,14 @@
 package app.internal;
 
-import util.ProtoDescriptors;
+import descriptors.ProtoDescriptors;
 
-public final class RegistrarNested1 implements F2.d_2 {
+public final class RegistrarNested1 implements encoders.ObjectEncoder {
    public static final RegistrarNested1 INSTANCE = new RegistrarNested1();
 
-   public final void a(Object value, Object context) {
-      F2.e_2 encoderContext;
+   public final void encode(Object value, Object context) {
+      encoders.ObjectEncoderContext encoderContext;
       if (value == null) {
-         encoderContext = (F2.e_2) context;
+         encoderContext = (encoders.ObjectEncoderContext) context;
          throw null;
       } else {
          throw new ClassCastException();
@@ -18,6 +18,6 @@ public final class RegistrarNested1 implements F2.d_2 {
    static {
       // Registers a Protobuf descriptor with tag 1 wrapped once under index 2. This runs once,
       // when the class initializes.
-      ProtoDescriptors.register(ProtoDescriptors.describe(Protobuf.class, ProtoDescriptors.withIndex(ProtoDescriptors.describe(Protobuf.class, new ProtobufTagImpl(1)), 2)));
+      ProtoDescriptors.finish(ProtoDescriptors.annotate(Protobuf.class, ProtoDescriptors.tag(ProtoDescriptors.annotate(Protobuf.class, new ProtobufTagImpl(1)), 2)));
    }
 }

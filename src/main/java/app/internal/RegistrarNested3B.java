@@ -1,14 +1,14 @@
 package app.internal;
 
-import util.ProtoDescriptors;
+import descriptors.ProtoDescriptors;
 
-public final class RegistrarNested3B implements F2.d_2 {
+public final class RegistrarNested3B implements encoders.ObjectEncoder {
    public static final RegistrarNested3B INSTANCE = new RegistrarNested3B();
 
-   public final void a(Object value, Object context) {
-      F2.e_2 encoderContext;
+   public final void encode(Object value, Object context) {
+      encoders.ObjectEncoderContext encoderContext;
       if (value == null) {
-         encoderContext = (F2.e_2) context;
+         encoderContext = (encoders.ObjectEncoderContext) context;
          throw null;
       } else {
          throw new ClassCastException();
@@ -19,6 +19,6 @@ public final class RegistrarNested3B implements F2.d_2 {
       Class protobufType = Protobuf.class;
       // Nests tag 1 under index 2 and then index 3, innermost first. Only the outermost descriptor
       // is registered, at class initialization.
-      ProtoDescriptors.register(ProtoDescriptors.describe(Protobuf.class, ProtoDescriptors.withIndex(ProtoDescriptors.describe(protobufType, ProtoDescriptors.withIndex(ProtoDescriptors.describe(protobufType, new ProtobufTagImpl(1)), 2)), 3)));
+      ProtoDescriptors.finish(ProtoDescriptors.annotate(Protobuf.class, ProtoDescriptors.tag(ProtoDescriptors.annotate(protobufType, ProtoDescriptors.tag(ProtoDescriptors.annotate(protobufType, new ProtobufTagImpl(1)), 2)), 3)));
    }
 }

@@ -1,14 +1,14 @@
 package app.internal;
 
-import util.ProtoDescriptors;
+import descriptors.ProtoDescriptors;
 
-public final class RegistrarNested3E implements F2.d_2 {
+public final class RegistrarNested3E implements encoders.ObjectEncoder {
    public static final RegistrarNested3E INSTANCE = new RegistrarNested3E();
 
-   public final void a(Object value, Object context) {
-      F2.e_2 encoderContext;
+   public final void encode(Object value, Object context) {
+      encoders.ObjectEncoderContext encoderContext;
       if (value == null) {
-         encoderContext = (F2.e_2) context;
+         encoderContext = (encoders.ObjectEncoderContext) context;
          throw null;
       } else {
          throw new ClassCastException();
@@ -17,6 +17,6 @@ public final class RegistrarNested3E implements F2.d_2 {
 
    static {
       Class protobufType = Protobuf.class;
-      ProtoDescriptors.register(ProtoDescriptors.describe(Protobuf.class, ProtoDescriptors.withIndex(ProtoDescriptors.describe(protobufType, ProtoDescriptors.withIndex(ProtoDescriptors.describe(protobufType, new ProtobufTagImpl(1)), 2)), 3)));
+      ProtoDescriptors.finish(ProtoDescriptors.annotate(Protobuf.class, ProtoDescriptors.tag(ProtoDescriptors.annotate(protobufType, ProtoDescriptors.tag(ProtoDescriptors.annotate(protobufType, new ProtobufTagImpl(1)), 2)), 3)));
    }
 }

@@ -8,7 +8,7 @@ public final class SimpleFieldEncoder implements ObjectEncoder {
 
     static {
         // Builds a flat descriptor with tag 1 only.
-        descriptors.ProtoDescriptors.build(descriptors.ProtoDescriptors.property(Protobuf.class, new ProtobufTagImpl(1)));
+        descriptors.ProtoDescriptors.finish(descriptors.ProtoDescriptors.annotate(Protobuf.class, new ProtobufTagImpl(1)));
     }
 
     @Override

@@ -1,22 +1,21 @@
 package app.internal;
 
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
-import fields.DescriptorBuilder;
+import encoders.ObjectEncoderContext;
+import descriptors.ProtoDescriptors;
 
 public final class TwoLevelChainCodecB implements ValueEncoder {
     public static final TwoLevelChainCodecB INSTANCE = new TwoLevelChainCodecB();
 
     static {
         // Builds a descriptor nesting tags 1 to 3; its result is discarded.
-        DescriptorBuilder.build(DescriptorBuilder.withAnnotation(ProtoTag.class, DescriptorBuilder.withTag(DescriptorBuilder.withAnnotation(ProtoTag.class, DescriptorBuilder.withTag(DescriptorBuilder.withAnnotation(ProtoTag.class, new ProtoTagValue(1)), 2)), 3)));
+        ProtoDescriptors.finish(ProtoDescriptors.annotate(Protobuf.class, ProtoDescriptors.tag(ProtoDescriptors.annotate(Protobuf.class, ProtoDescriptors.tag(ProtoDescriptors.annotate(Protobuf.class, new ProtobufTagImpl(1)), 2)), 3)));
     }
 
     // Encoding always fails: a null value throws a NullPointerException, any other a ClassCastException.
     @Override
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            EncoderContext context = (EncoderContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -1,0 +1,7 @@
+package app.internal;
+
+/**
+ * Part handed over in a holder slot; nothing is called on it here.
+ */
+public interface Selection {
+}
