@@ -4,7 +4,7 @@ import G.p0_2;
 
 import androidx.fragment.app.B_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -2,7 +2,7 @@ package vision.bridge;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s4_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

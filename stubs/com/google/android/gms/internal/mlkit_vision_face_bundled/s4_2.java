@@ -1,0 +1,19 @@
+// Stand-in for the pigeon error-list helper: turns a throwable into the error reply list (type, text, details).
+package com.google.android.gms.internal.mlkit_vision_face_bundled;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+
+public final class s4_2 {
+    private s4_2() {
+    }
+
+    public static ArrayList a(Throwable exception) {
+        ArrayList errors = new ArrayList(3);
+        errors.add(exception.getClass().getSimpleName());
+        errors.add(exception.toString());
+        errors.add("Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception));
+        return errors;
+    }
+}
