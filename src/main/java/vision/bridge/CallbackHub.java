@@ -16,7 +16,7 @@ import androidx.lifecycle.Z_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.D_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.G_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i5;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.w4_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.s4_2;
 
 import f4.r0_2;
 
@@ -78,32 +78,32 @@ public final class CallbackHub implements
                     Exception e = task.c();
                     switch (result.a) {
                         case 9: {
-                            ArrayList w = w4_2.a(e);
+                            ArrayList w = s4_2.a(e);
                             result.c.f(w);
                             break;
                         }
                         case 10: {
-                            ArrayList w = w4_2.a(e);
+                            ArrayList w = s4_2.a(e);
                             result.c.f(w);
                             break;
                         }
                         case 11: {
-                            ArrayList w = w4_2.a(e);
+                            ArrayList w = s4_2.a(e);
                             result.c.f(w);
                             break;
                         }
                         case 12: {
-                            ArrayList w = w4_2.a(e);
+                            ArrayList w = s4_2.a(e);
                             result.c.f(w);
                             break;
                         }
                         case 13: {
-                            ArrayList w = w4_2.a(e);
+                            ArrayList w = s4_2.a(e);
                             result.c.f(w);
                             break;
                         }
                         default: {
-                            ArrayList w = w4_2.a(e);
+                            ArrayList w = s4_2.a(e);
                             result.c.f(w);
                             break;
                         }
@@ -293,7 +293,7 @@ public final class CallbackHub implements
             D_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e);
             return new I.D_2(500, null, 0L);
         }
-        catch (F2.b_2 | IOException e) {
+        catch (encoders.EncodingException | IOException e) {
             D_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e);
             return new I.D_2(400, null, 0L);
         }
