@@ -15,14 +15,14 @@ import androidx.fragment.app.Q_2;
 
 import audio.AudioSource;
 
-import binder.BinderProxy;
+import ipc.BinderProxy;
 
 import capture.CaptureObserver;
 
 import channels.CallChannel;
 import channels.StandardCodec;
 
-import checks.AbstractSingletonList;
+import app.internal.AbstractSingletonList;
 
 import clock.Clocks;
 
@@ -41,7 +41,7 @@ import consumers.LayoutConsumer;
 
 import content.ContentSource;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import encoder.Encoder;
 import encoder.InputBuffer;
@@ -50,8 +50,8 @@ import engine.Messenger;
 
 import errors.OperationCanceledException;
 
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import futures.FutureListener;
 import futures.FutureUtils;
@@ -60,8 +60,8 @@ import handlers.EventHandler;
 
 import io.flutter.view.q_2;
 
-import kotlinsupport.ClassReference;
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ConsumerHandler;
 import layout.ListenerSubscription;
@@ -90,13 +90,13 @@ import result.ResultListener;
 
 import sessions.CaptureSession;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import transport.ContextProvider;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import validation.Validation;
+import com.google.common.base.Preconditions;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -151,7 +151,7 @@ public class MessagingHandler implements
                     throw new IllegalStateException("The buffer is submitted or canceled.");
                 }
                 // Presentation time must be non-negative before it is stored in the buffer.
-                Validation.require(time >= 0);
+                Preconditions.checkArgument(time >= 0);
                 inputBuffer.presentationTimeUs = time;
                 if (inputBuffer.terminated.get()) {
                     throw new IllegalStateException("The buffer is submitted or canceled.");
@@ -243,7 +243,7 @@ public class MessagingHandler implements
         // Checks that the loaded class is not null; loadClass throws ClassNotFoundException when
         // the class is absent.
         Class loadClass = ((ClassLoader) payload).loadClass("java.util.function.Consumer");
-        NullChecks.checkNotNullValue(loadClass, "loader.loadClass(\"java.util.function.Consumer\")");
+        Intrinsics.checkNotNullExpressionValue(loadClass, "loader.loadClass(\"java.util.function.Consumer\")");
         return loadClass;
     }
 
@@ -426,7 +426,7 @@ public class MessagingHandler implements
             // The Consumer interface is loaded through the payload class loader so the proxy
             // matches the type the reflective add/remove methods expect.
             Object newProxyInstance = Proxy.newProxyInstance((ClassLoader) this.payload, new Class[]{getConsumerClass()}, handler);
-            NullChecks.checkNotNullValue(newProxyInstance, "newProxyInstance(loader,\u2026onsumerClass()), handler)");
+            Intrinsics.checkNotNullExpressionValue(newProxyInstance, "newProxyInstance(loader,\u2026onsumerClass()), handler)");
             thisFromLifecycle.getClass().getMethod("addWindowLayoutInfoListener", Activity.class, getConsumerClass()).invoke(thisFromLifecycle, activity, newProxyInstance);
             // The remove method is found now and kept with the proxy, so the subscription can take
             // off exactly the listener that was added.

@@ -1,0 +1,5 @@
+// Stand-in for the capture observer marker interface.
+package capture;
+
+public interface CaptureObserver {
+}

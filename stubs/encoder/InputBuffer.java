@@ -1,0 +1,19 @@
+// Stand-in for the encoder's input buffer (a device part): holds its presentation time and end-of-stream flag until submitted, then terminates.
+package encoder;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class InputBuffer {
+    public final AtomicBoolean terminated = new AtomicBoolean();
+    public final CompletableFuture<Object> terminationFuture = new CompletableFuture<>();
+    public long presentationTimeUs;
+    public boolean endOfStream;
+
+    public void submit() {
+        if (terminated.getAndSet(true)) {
+            throw new IllegalStateException("The buffer is submitted or canceled.");
+        }
+        terminationFuture.complete(null);
+    }
+}
