@@ -1,7 +1,7 @@
-// Stand-in for the host's reply to a channel message: keeps what the handler answers.
+// Stand-in for the host's reply to a channel message, which keeps what the handler answers; kind 27 is also the recorder's encoder-session callback, which records a configured session on its callback's recorder.
 package N3;
 
-public class E_2 {
+public class E_2 implements futures.FutureListener {
     public final int kind;
     public final Object a;
     public final Object b;
@@ -17,5 +17,15 @@ public class E_2 {
 
     public void f(Object reply) {
         this.reply = reply;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        ((Y.C_2) a).g.configured.add(b);
+    }
+
+    @Override
+    public void onFailure(Throwable error) {
+        this.reply = error;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the camera library's constant table: j(n) gives the n constants 1 to n, by index.
+// Stand-in for the camera library's int-enum helper: j(n) gives the n constants 1 to n by index, g gives a constant's index.
 package z;
 
 public final class t_2 {
@@ -11,5 +11,12 @@ public final class t_2 {
             values[i] = i + 1;
         }
         return values;
+    }
+
+    public static int g(int value) {
+        if (value == 0) {
+            throw new NullPointerException("No enum constant");
+        }
+        return value - 1;
     }
 }

@@ -24,7 +24,7 @@ import android.view.Surface;
 
 import androidx.camera.video.internal.compat.quirk.StopCodecAfterSurfaceRemovalCrashMediaServerQuirk;
 
-import b4.U_2;
+import vision.bridge.U_2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.J_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.K_2;
@@ -35,7 +35,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;

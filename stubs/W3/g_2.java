@@ -1,0 +1,24 @@
+// Stand-in for the encoder session's configure callback (kind 3): moves the session to ready (3) or failed (4).
+package W3;
+
+import futures.FutureListener;
+
+public class g_2 implements FutureListener {
+    public final int kind;
+    public final S.h_2 session;
+
+    public g_2(int kind, S.h_2 session) {
+        this.kind = kind;
+        this.session = session;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        session.c = 3;
+    }
+
+    @Override
+    public void onFailure(Throwable error) {
+        session.c = 4;
+    }
+}

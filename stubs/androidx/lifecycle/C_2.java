@@ -1,0 +1,5 @@
+// Stand-in for MutableLiveData.
+package androidx.lifecycle;
+
+public class C_2 extends A_2 {
+}
