@@ -3,12 +3,15 @@ package app.internal;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.RandomAccess;
 
 /**
- * A key's value collection seen through the multimap: removals keep totalSize in step, and an
- * emptied collection leaves the multimap's entries.
+ * A key's value list seen through the multimap: removals keep totalSize in step, and an emptied
+ * list leaves the multimap's entries. It is a List, so it equals a List of the same elements.
  */
-public class WrappedCollection extends AbstractCollection {
+public class WrappedCollection extends AbstractCollection implements List {
     public final IndexedMap multimap;
     public final Object key;
     public Collection delegate;
@@ -25,7 +28,6 @@ public class WrappedCollection extends AbstractCollection {
     public void refreshIfEmpty() {
         if (ancestor != null) {
             ancestor.refreshIfEmpty();
-            delegate = ancestor.delegate;
         } else if (delegate.isEmpty()) {
             Collection current = (Collection) multimap.entries.get(key);
             if (current != null) {
@@ -53,6 +55,66 @@ public class WrappedCollection extends AbstractCollection {
     public Iterator iterator() {
         refreshIfEmpty();
         return new MapBackedIterator(this);
+    }
+
+    private List list() {
+        refreshIfEmpty();
+        return (List) delegate;
+    }
+
+    @Override
+    public Object get(int index) {
+        return list().get(index);
+    }
+
+    @Override
+    public Object set(int index, Object element) {
+        return list().set(index, element);
+    }
+
+    @Override
+    public void add(int index, Object element) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public boolean addAll(int index, Collection collection) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Object remove(int index) {
+        Object removed = list().remove(index);
+        multimap.totalSize--;
+        removeIfEmpty();
+        return removed;
+    }
+
+    @Override
+    public int indexOf(Object element) {
+        return list().indexOf(element);
+    }
+
+    @Override
+    public int lastIndexOf(Object element) {
+        return list().lastIndexOf(element);
+    }
+
+    @Override
+    public ListIterator listIterator() {
+        return listIterator(0);
+    }
+
+    @Override
+    public ListIterator listIterator(int index) {
+        refreshIfEmpty();
+        return new WrappedListIterator(this, index);
+    }
+
+    @Override
+    public List subList(int from, int to) {
+        List sub = list().subList(from, to);
+        return sub instanceof RandomAccess ? new WrappedList(multimap, key, sub, this) : new WrappedCollection(multimap, key, sub, this);
     }
 
     @Override

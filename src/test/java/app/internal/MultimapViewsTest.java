@@ -14,6 +14,7 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
@@ -115,6 +116,42 @@ public class MultimapViewsTest {
         Iterator staleKeys = keys.iterator();
         map.entries.remove("f");
         assertThrows(ConcurrentModificationException.class, staleKeys::next);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void linkedListValuesCompareAndListIteratorRemoves() {
+        IndexedMap one = new IndexedMap();
+        IndexedMap two = new IndexedMap();
+        for (IndexedMap map : Arrays.asList(one, two)) {
+            map.entries.put("k1", new LinkedList<>(Arrays.asList("x", "y")));
+            map.entries.put("k2", new LinkedList<>(Arrays.asList("z")));
+            map.totalSize = 3;
+        }
+        assertEquals(one.getMapView(), two.getMapView());
+        List wrapper = (List) one.getMapView().get("k1");
+        assertEquals(wrapper, Arrays.asList("x", "y"));
+        assertEquals(Arrays.asList("x", "y"), wrapper);
+        assertEquals(Arrays.asList("y"), wrapper.subList(1, 2));
+
+        ListIterator iterator = wrapper.listIterator(1);
+        assertEquals("x", iterator.previous());
+        iterator.remove();
+        assertEquals(2, one.totalSize);
+        iterator.next();
+        iterator.set("w");
+        assertEquals(0, iterator.previousIndex());
+        assertThrows(UnsupportedOperationException.class, () -> iterator.add("v"));
+        assertEquals(Arrays.asList("w"), one.entries.get("k1"));
+        iterator.remove();
+        assertEquals(1, one.totalSize);
+        assertFalse(one.entries.containsKey("k1"));
+
+        ListIterator stale = ((List) one.getMapView().get("k2")).listIterator();
+        stale.next();
+        stale.remove();
+        one.entries.put("k2", new LinkedList<>(Arrays.asList("q")));
+        assertThrows(ConcurrentModificationException.class, stale::hasPrevious);
     }
 
     @Test
