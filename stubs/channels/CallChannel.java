@@ -14,7 +14,7 @@ public class CallChannel {
         this.codec = codec;
     }
 
-    public void setHandler(Object handler) {
+    public void setHandler(CallHandler handler) {
         messenger.setMessageHandler(name, handler);
     }
 }

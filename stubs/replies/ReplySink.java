@@ -1,9 +1,14 @@
-// Stand-in for a Flutter call's reply (the host's side): keeps the success value or the error.
+// Stand-in for a Flutter call's reply (the host's side): keeps the success value, the error or not implemented.
 package replies;
 
-public class ReplySink {
+import channels.CallResult;
+
+public class ReplySink implements CallResult {
     public Object value;
     public Throwable error;
+    public String errorCode;
+    public String errorMessage;
+    public boolean notImplemented;
     public int answers;
 
     public void success(Object value) {
@@ -13,6 +18,17 @@ public class ReplySink {
 
     public void error(Throwable error) {
         this.error = error;
+        answers++;
+    }
+
+    public void error(String code, String message, Object details) {
+        this.errorCode = code;
+        this.errorMessage = message;
+        answers++;
+    }
+
+    public void notImplemented() {
+        this.notImplemented = true;
         answers++;
     }
 }

@@ -26,6 +26,9 @@ import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
+import channels.CallHandler;
+import channels.MethodCall;
+import channels.SpellCheckHandler;
 import encoder.Encoder;
 import encoder.InputBuffer;
 import engine.Messenger;
@@ -289,9 +292,30 @@ public class MessagingHandlerTest {
 
         Messenger messenger = new Messenger();
         MessagingHandler spellcheck = new MessagingHandler(messenger);
-        MessagingCallback registered = (MessagingCallback) messenger.handlers.get("flutter/spellcheck");
-        assertEquals(1, registered.kind);
-        assertSame(spellcheck, registered.handler);
+        CallHandler registered = (CallHandler) messenger.handlers.get("flutter/spellcheck");
+        MethodCall check = new MethodCall("SpellCheck.initiateSpellCheck", Arrays.asList("en-US", "helo"));
+        ReplySink unset = new ReplySink();
+        registered.onMethodCall(check, unset);
+        assertEquals(0, unset.answers);
+        List<String> asked = new ArrayList<>();
+        spellcheck.payload = (SpellCheckHandler) (locale, text, result) -> {
+            asked.add(locale + ":" + text);
+            result.success(Arrays.asList("hello"));
+        };
+        ReplySink checked = new ReplySink();
+        registered.onMethodCall(check, checked);
+        assertEquals(Arrays.asList("en-US:helo"), asked);
+        assertEquals(Arrays.asList("hello"), checked.value);
+        ReplySink other = new ReplySink();
+        registered.onMethodCall(new MethodCall("SpellCheck.other", null), other);
+        assertTrue(other.notImplemented);
+        spellcheck.payload = (SpellCheckHandler) (locale, text, result) -> {
+            throw new IllegalStateException("busy");
+        };
+        ReplySink failed = new ReplySink();
+        registered.onMethodCall(check, failed);
+        assertEquals("error", failed.errorCode);
+        assertEquals("busy", failed.errorMessage);
 
         Context context = RuntimeEnvironment.getApplication();
         MessagingDelegate delegate = (MessagingDelegate) new MessagingHandler(context).payload;
