@@ -1,4 +1,4 @@
-// Stand-in for the maps plugin's renderer initializer: P is the context, O whether initialized, Q the one pending reply shared by all.
+// Stand-in for two hosts' objects: the maps plugin's renderer initializer (CallbackHub), where P is the context, O whether initialized and Q the one pending reply shared by all; and the camera's request monitor (SwitchTask case 1), where P is its list of pending request futures.
 package D;
 
 public class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the recorder's video encoder session: its state c (1 new, 2 configuring, 3 ready, 4 failed), request h, futures k and m with their completers, and executors.
+// Stand-in for the recorder's video encoder session: its state c (numbered as W3.b_2 names them: 1 NOT_INITIALIZED, 2 INITIALIZING, 3 PENDING_RELEASE, 4 READY, 5 RELEASED), request h, futures k and m with their completers, and executors.
 package S;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Stand-in for the encoder session's configure callback (kind 3): moves the session to ready (3) or failed (4).
+// Stand-in for the encoder session's configure callback (kind 3): moves the session to READY (4) when configured, or to RELEASED (5) when configuring fails, in W3.b_2's numbering.
 package W3;
 
 import futures.FutureListener;
@@ -14,11 +14,11 @@ public class g_2 implements FutureListener {
 
     @Override
     public void onSuccess(Object result) {
-        session.c = 3;
+        session.c = 4;
     }
 
     @Override
     public void onFailure(Throwable error) {
-        session.c = 4;
+        session.c = 5;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the lifecycle holder with three open slots P, Q and R; it keeps the value and flag it is made with.
+// Stand-in for the lifecycle holder with three open slots P, Q and R; it keeps the value and flag it is made with (StateSource). StateHolder reads the slots as selection, index and owner; CallbackHub.sendRequest reads them as its request's URL (P), event batch (Q) and API key (R).
 package androidx.lifecycle;
 
 public class Z_2 {

@@ -58,7 +58,7 @@ public class SwitchTaskMediaTest {
             run(new Y.C_2(fresh), next, timebase, 13);
             S.h_2 session = (S.h_2) fresh.Y_3;
             assertSame(next, session.h);
-            assertEquals(3, session.c);
+            assertEquals(4, session.c);
             assertEquals(Arrays.asList(session), fresh.configured);
             assertTrue(session.k != null && session.m != null && session.completers[1] != null);
         }
