@@ -8,9 +8,9 @@ import java.util.Map;
 public class Q_2 {
     public final ArrayDeque<M_2> E = new ArrayDeque<>();
     public final Q_2 c = this;
-    public final Map<String, Object> fragments = new HashMap<>();
+    public final Map<String, Fragment> fragments = new HashMap<>();
 
-    public Object findFragment(String who) {
+    public Fragment findFragment(String who) {
         return fragments.get(who);
     }
 }

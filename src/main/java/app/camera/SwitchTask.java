@@ -67,6 +67,7 @@ public final class SwitchTask implements Runnable {
     public final Object target;
     public final Object arg1;
     public final Object arg2;
+    private B1.s_2 callback;
 
     public SwitchTask(Object target, Object arg1, Object arg2, int taskType) {
         this.taskType = taskType;
@@ -75,13 +76,14 @@ public final class SwitchTask implements Runnable {
         this.arg2 = arg2;
     }
     /**
-     * The callback parameter is not stored; only target, arg1 and arg2 reach run(), which uses
-     * taskType 2.
+     * run() uses taskType 2 and tells callback of the outcome: null once the event is stored,
+     * else the error.
      */
     public SwitchTask(G1.b_2 target, B1.j_2 arg1, B1.s_2 callback, B1.i_2 arg2){
         this.taskType=2;
         this.target=target;
         this.arg1=arg1;
+        this.callback=callback;
         this.arg2=arg2;
     }
     public SwitchTask(S.f_2 target,G.z_2 arg1, j0.i_2 arg2){
@@ -175,13 +177,15 @@ public final class SwitchTask implements Runnable {
                         J1.c_2 guard = scheduler.e;
                         G1.a_2 task = new G1.a_2(scheduler, transportContext, decoratedEvent,0);
                         ((I1.h_2) guard).i(task);
+                        callback.a(null);
                     } else {
                         String format = String.format("Transport backend '%s' is not registered", str);
                         logger.warning(format);
-                        new IllegalArgumentException(format);
+                        callback.a(new IllegalArgumentException(format));
                     }
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
+                    callback.a(e);
                 }
                 return;
             }

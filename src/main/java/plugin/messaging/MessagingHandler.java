@@ -10,6 +10,7 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.ContentInfo;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.M_2;
 import androidx.fragment.app.Q_2;
 
@@ -374,10 +375,13 @@ public class MessagingHandler implements
             return;
         }
         String str = launched.a;
+        Fragment fragment = manager.c.findFragment(str);
         // A launch whose fragment no longer exists is dropped after a warning and gets no result.
-        if (manager.c.findFragment(str) == null) {
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+            return;
         }
+        fragment.onRequestPermissionsResult(launched.b, strArr, iArr);
     }
 
     @Override

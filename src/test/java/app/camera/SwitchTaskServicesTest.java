@@ -54,7 +54,10 @@ public class SwitchTaskServicesTest {
         registry.backends.put("cct", new z1.b_2(null, 0));
         G1.b_2 scheduler = new G1.b_2(registry, new I1.h_2());
         B1.i_2 event = new B1.i_2("event", Collections.emptyMap());
-        new SwitchTask(scheduler, new B1.j_2("cct"), new B1.s_2(0), event).run();
+        B1.s_2 scheduled = new B1.s_2(0);
+        scheduled.result = "pending";
+        new SwitchTask(scheduler, new B1.j_2("cct"), scheduled, event).run();
+        assertNull(scheduled.result);
         B1.i_2 stored = (B1.i_2) scheduler.d.get(0)[1];
         assertEquals("35", stored.metadata.get("sdk-version"));
         List<String> warnings = new ArrayList<>();
@@ -64,8 +67,10 @@ public class SwitchTaskServicesTest {
             @Override public void close() { }
         };
         G1.b_2.f.addHandler(capture);
-        new SwitchTask(scheduler, new B1.j_2("missing"), new B1.s_2(0), event).run();
+        B1.s_2 refused = new B1.s_2(0);
+        new SwitchTask(scheduler, new B1.j_2("missing"), refused, event).run();
         G1.b_2.f.removeHandler(capture);
+        assertEquals("Transport backend 'missing' is not registered", ((Exception) refused.result).getMessage());
         assertEquals(Arrays.asList("Transport backend 'missing' is not registered"), warnings);
         assertEquals(1, scheduler.d.size());
 

@@ -18,6 +18,7 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.ContentInfo;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.M_2;
 import androidx.fragment.app.Q_2;
 
@@ -208,9 +209,17 @@ public class MessagingHandlerTest {
     @Test
     public void permissionResultsTakeTheOldestLaunch() {
         Q_2 manager = new Q_2();
-        manager.E.add(new M_2("gone"));
-        manager.E.add(new M_2("kept"));
-        manager.fragments.put("kept", new Object());
+        manager.E.add(new M_2("gone", 1));
+        manager.E.add(new M_2("kept", 7));
+        List<Object> delivered = new ArrayList<>();
+        manager.fragments.put("kept", new Fragment() {
+            @Override
+            public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+                delivered.add(requestCode);
+                delivered.add(Arrays.asList(permissions));
+                delivered.add(Arrays.toString(grantResults));
+            }
+        });
         Map<String, Boolean> results = new LinkedHashMap<>();
         results.put("android.permission.CAMERA", true);
         results.put("android.permission.RECORD_AUDIO", false);
@@ -222,6 +231,7 @@ public class MessagingHandlerTest {
         handler.onResult(results);
         assertTrue(manager.E.isEmpty());
         assertFalse(logged("unknown Fragment kept"));
+        assertEquals(Arrays.asList(7, Arrays.asList("android.permission.CAMERA", "android.permission.RECORD_AUDIO"), "[0, -1]"), delivered);
         handler.onResult(results);
         assertTrue(logged("No permissions were requested for"));
     }
