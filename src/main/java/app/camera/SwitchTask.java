@@ -40,7 +40,6 @@ import java.util.Objects;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -88,7 +87,6 @@ public final class SwitchTask implements Runnable {
     }
     public SwitchTask(S.f_2 target,G.z_2 arg1, j0.i_2 arg2){
         this.taskType=6;
-        Map map = Collections.emptyMap();
         this.target=target;
         this.arg1=arg1;
         this.arg2=arg2;
@@ -96,7 +94,6 @@ public final class SwitchTask implements Runnable {
     }
     public SwitchTask(T.f_2 target,G.z_2 arg1, j0.i_2 arg2){
         this.taskType = 9;
-        Map map = Collections.emptyMap();
         this.target=target;
         this.arg1=arg1;
         this.arg2=arg2;
@@ -148,15 +145,15 @@ public final class SwitchTask implements Runnable {
         // Each case returns at its end; none falls through to the next.
         switch (this.taskType){
             case 0: {
-                n_2 sessionCallback = (n_2) this.target;
+                SessionCallbackAdapter sessionCallback = (SessionCallbackAdapter) this.target;
                 CameraCaptureSession session =  (CameraCaptureSession) this.arg1;
                 Surface surface =  (Surface) this.arg2;
-                sessionCallback.a.onSurfacePrepared(session, surface);
+                sessionCallback.stateCallback.onSurfacePrepared(session, surface);
                 return;
             }
             case 1: {
                 D.f_2 monitor = (D.f_2) this.target;
-                k_2 listener = (k_2) this.arg1;
+                RequestListener listener = (RequestListener) this.arg1;
                 j0.l future = (j0.l) this.arg2;
                 monitor.getClass();
                 Log.d("RequestMonitor", "RequestListener " + listener + " done " + monitor);
@@ -190,10 +187,10 @@ public final class SwitchTask implements Runnable {
                 return;
             }
             case 3: {
-                q_2 owner = (q_2) this.target;
+                FrameworkObjectWrapper owner = (FrameworkObjectWrapper) this.target;
                 h0_2 previous = (h0_2) this.arg1;
                 h0_2 next = (h0_2) this.arg2;
-                androidx.lifecycle.A_2 liveData = (androidx.lifecycle.C_2) owner.P;
+                androidx.lifecycle.A_2 liveData = (androidx.lifecycle.C_2) owner.wrapped;
                 // The observer is removed from the previous source before the next one is added,
                 // so at most one source stays attached; previous may be null on the first switch.
                 if (previous != null) {
@@ -216,7 +213,6 @@ public final class SwitchTask implements Runnable {
             case 6: {
                 S.f_2 owner = (S.f_2) this.target;
                 G.z_2 request = (G.z_2) this.arg1;
-                Map map = Collections.emptyMap();
                 j0.i_2 completer = (j0.i_2) this.arg2;
                 owner.getClass();
                 try {
@@ -243,16 +239,15 @@ public final class SwitchTask implements Runnable {
                 return;
             }
             case 8: {
-        G_2 handler = (G_2) this.target;
+        NodeEntryHandler handler = (NodeEntryHandler) this.target;
         S.n_2 node =  (S.n_2) this.arg1;
         Map.Entry entry =  (Map.Entry) this.arg2;
-        handler.u(node,entry);
+        handler.handle(node,entry);
                 return;
             }
             case 9: {
                 T.f_2 owner = (T.f_2) this.target;
                 G.z_2 request = (G.z_2) this.arg1;
-                Map map = Collections.emptyMap();
                 j0.i_2 completer = (j0.i_2) this.arg2;
                 owner.getClass();
                 try {
@@ -455,7 +450,6 @@ public final class SwitchTask implements Runnable {
             case 18: {
                 y2.f_2 options = (y2.f_2) this.arg1;
                 u2.i_2 completer = (u2.i_2) this.arg2;
-                HashMap map = c4.c_2.Q;
                 c4.c_2 plugin = (c4.c_2) this.target;
                 plugin.getClass();
                 try {

@@ -33,7 +33,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
@@ -65,7 +64,6 @@ public final class CallbackHub implements
     public void a(u2.h_2 task) {
         switch (kind) {
             case 1: {
-                HashMap map = c4.c_2.Q;
                 boolean b = task.f();
                 o_2 result = (o_2) target;
                 // On success the task result is passed through unchanged. On failure the exception

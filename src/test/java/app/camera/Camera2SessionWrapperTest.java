@@ -69,17 +69,17 @@ public class Camera2SessionWrapperTest {
     @Test
     public void repeatingRequestAndBurstUseTheExecutorCalls() throws Exception {
         RecordingSession session = new RecordingSession();
-        Camera2SessionWrapper wrapper = new Camera2SessionWrapper(session, new p_2(null));
+        Camera2SessionWrapper wrapper = new Camera2SessionWrapper(session, new SessionCompatParams(null));
         L.j_2 executor = new L.j_2(Runnable::run);
         CameraCaptureSession.CaptureCallback callback = new CameraCaptureSession.CaptureCallback() { };
         CaptureRequest single = request();
-        assertEquals(1, wrapper.N(single, executor, callback));
+        assertEquals(1, wrapper.setSingleRepeatingRequest(single, executor, callback));
         assertSame(executor, session.executor);
         assertSame(callback, session.callback);
 
         CaptureRequest first = request();
         CaptureRequest second = request();
-        assertEquals(2, wrapper.p(new ArrayList<>(Arrays.asList(first, second)), executor, callback));
+        assertEquals(2, wrapper.captureBurstRequests(new ArrayList<>(Arrays.asList(first, second)), executor, callback));
         assertEquals(3, session.requests.size());
         assertSame(first, session.requests.get(1));
         assertSame(second, session.requests.get(2));

@@ -51,18 +51,18 @@ public class SwitchTaskCameraControlTest {
             @Override public void onSurfacePrepared(CameraCaptureSession session, Surface surface) { prepared.add(surface); }
         };
         Surface surface = new Surface(new SurfaceTexture(1));
-        run(new n_2(state), null, surface, 0);
+        run(new SessionCallbackAdapter(state), null, surface, 0);
         assertEquals(Arrays.asList(surface), prepared);
         surface.release();
 
         j0.l done = new j0.l();
         j0.l pending = new j0.l();
         D.f_2 monitor = new D.f_2(new ArrayList<>(Arrays.asList(done, pending)));
-        run(monitor, new k_2(), done, 1);
+        run(monitor, new RequestListener(), done, 1);
         assertEquals(Arrays.asList(pending), monitor.P);
 
         androidx.lifecycle.C_2 liveData = new androidx.lifecycle.C_2();
-        q_2 owner = new q_2(liveData, null);
+        FrameworkObjectWrapper owner = new FrameworkObjectWrapper(liveData, null);
         I.h0_2 first = new I.h0_2();
         I.h0_2 second = new I.h0_2();
         run(owner, null, first, 3);

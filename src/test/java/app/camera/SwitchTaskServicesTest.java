@@ -99,7 +99,7 @@ public class SwitchTaskServicesTest {
         List<Object> handed = new ArrayList<>();
         S.n_2 node = new S.n_2();
         Map.Entry entry = new AbstractMap.SimpleEntry<>("key", "value");
-        run(new G_2((n, e) -> handed.addAll(Arrays.asList(n, e))), node, entry, 8);
+        run(new NodeEntryHandler((n, e) -> handed.addAll(Arrays.asList(n, e))), node, entry, 8);
         assertEquals(Arrays.asList(node, entry), handed);
 
         T2.g_2 intents = new T2.g_2();

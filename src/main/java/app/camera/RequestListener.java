@@ -4,5 +4,5 @@ package app.camera;
  * A request listener of the request monitor; it is named in the monitor's log when its future is
  * done.
  */
-public final class k_2 {
+public final class RequestListener {
 }
