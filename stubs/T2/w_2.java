@@ -4,7 +4,6 @@ package T2;
 import java.util.function.Consumer;
 
 public class w_2 {
-    public static final X3.v_2 S = new X3.v_2();
     public Object O;
     public Object P;
     public final String name;

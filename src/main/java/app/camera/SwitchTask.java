@@ -24,7 +24,7 @@ import android.view.Surface;
 
 import androidx.camera.video.internal.compat.quirk.StopCodecAfterSurfaceRemovalCrashMediaServerQuirk;
 
-import vision.bridge.U_2;
+import vision.bridge.InstanceManager;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.J_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.K_2;
@@ -424,23 +424,23 @@ public final class SwitchTask implements Runnable {
                 T2.w_2 hostApi = (T2.w_2) this.target;
                 M.b_2 providerFuture = (M.b_2) this.arg1;
                 b4.o_2 result = (b4.o_2) this.arg2;
-                U_2 instanceManager = (U_2) hostApi.P;
+                InstanceManager instanceManager = (InstanceManager) hostApi.P;
                 try {
                     X.e_2 cameraProvider = (X.e_2) providerFuture.get();
                     X3.f_2 flutterApi = (X3.f_2) hostApi.O;
                     // The provider is announced to the Flutter side only the first time it is
                     // added to the instance manager; the result then carries its identifier either
                     // way.
-                    if (!instanceManager.d(cameraProvider)) {
+                    if (!instanceManager.containsInstance(cameraProvider)) {
                         b4.d_2 reply = new b4.d_2(17);
-                        Long instanceId = instanceManager.b(cameraProvider);
+                        Long instanceId = instanceManager.addInstance(cameraProvider);
                         new T2.w_2(flutterApi, "dev.flutter.pigeon.ProcessCameraProviderFlutterApi.create",
                                 new X3.v_2(), null).N(
                                 new ArrayList<>(Collections.singletonList(instanceId)),
                                         new b4.q_2(22, reply));
                                         }
 
-                            result.success(instanceManager.e(cameraProvider));
+                            result.success(instanceManager.getIdentifier(cameraProvider));
 
                             } catch (Exception e) {
                             result.c(e);

@@ -65,44 +65,44 @@ public final class CallbackHub implements
         switch (kind) {
             case 1: {
                 boolean b = task.f();
-                o_2 result = (o_2) target;
+                CallReply result = (CallReply) target;
                 // On success the task result is passed through unchanged. On failure the exception
-                // becomes an error list sent through result.c, the same way for every value of
-                // result.a.
+                // becomes an error list sent through result.reply, the same way for every value of
+                // result.call.
                 if (b) {
                     result.success(task.d());
                 }
                 else {
                     Exception e = task.c();
-                    switch (result.a) {
+                    switch (result.call) {
                         case 9: {
                             ArrayList w = s4_2.a(e);
-                            result.c.f(w);
+                            result.reply.f(w);
                             break;
                         }
                         case 10: {
                             ArrayList w = s4_2.a(e);
-                            result.c.f(w);
+                            result.reply.f(w);
                             break;
                         }
                         case 11: {
                             ArrayList w = s4_2.a(e);
-                            result.c.f(w);
+                            result.reply.f(w);
                             break;
                         }
                         case 12: {
                             ArrayList w = s4_2.a(e);
-                            result.c.f(w);
+                            result.reply.f(w);
                             break;
                         }
                         case 13: {
                             ArrayList w = s4_2.a(e);
-                            result.c.f(w);
+                            result.reply.f(w);
                             break;
                         }
                         default: {
                             ArrayList w = s4_2.a(e);
-                            result.c.f(w);
+                            result.reply.f(w);
                             break;
                         }
                     }
@@ -162,7 +162,7 @@ public final class CallbackHub implements
         // Only TRUE starts the wait; false or null returns M.m_2.Q at once.
         if (Boolean.TRUE.equals(result)) {
             long timeoutNanos = instance.g;
-            d_2 check = new d_2(26);
+            CaptureResultCheck check = new CaptureResultCheck(26);
             // The stored timeout is in nanoseconds, and the conversion truncates: 3,000,000,000 ns
             // gives 3000 ms, while 1,500,000 ns gives 1 ms.
             long timeoutMillis = TimeUnit.NANOSECONDS.toMillis(timeoutNanos);
@@ -330,27 +330,27 @@ public final class CallbackHub implements
         }
     }
 
-    public void replySuccess(String odjectId, String orientationType) {
-        o_2 instance = (o_2)target;
+    public void replySuccess(String objectId, String orientationType) {
+        CallReply instance = (CallReply)target;
         // A null id replies success with null. A non-null id requires a non-null orientationType,
         // or this throws before replying.
-        if (odjectId == null)
+        if (objectId == null)
         {
             instance.success(null);
             return;
         }
-        u_2 result = new u_2();
-        result.a = odjectId;
+        ObjectOrientation result = new ObjectOrientation();
+        result.id = objectId;
         if (orientationType == null) {
             throw new IllegalStateException("Nonnull field \"description\" is null.");
         }
-        result.b = orientationType;
+        result.description = orientationType;
         instance.success(result);
     }
     public void replySnapshot(Bitmap bitmap) {
-        o_2 instance = (o_2)target;
+        CallReply instance = (CallReply)target;
         if(bitmap == null) {
-            instance.a(new f4.w_2("Snapshot failure", "Unable to take snapshot", null));
+            instance.error(new f4.w_2("Snapshot failure", "Unable to take snapshot", null));
             return;
         }
         ByteArrayOutputStream byte_stream = new ByteArrayOutputStream();
@@ -367,7 +367,7 @@ public final class CallbackHub implements
         ArrayList args = (ArrayList<Object>) o;
         int pigeon_enumIndex = 0;
         r0_2 mode = (r0_2) args.get(0);
-        o_2 reply = new o_2(results, e, 17);
+        CallReply reply = new CallReply(results, e, 17);
         D.f_2 renderer = (D.f_2) target;
         // D.f_2.Q is static and shared by all instances. Only the first call while renderer.O is
         // false stores the reply, and later calls get an error reply.
@@ -387,7 +387,7 @@ public final class CallbackHub implements
             o2.g_2.a((Context) renderer.P, pigeon_enumIndex, renderer);
             return;
         }
-        reply.a(new f4.w_2("Renderer already initialized", "Renderer initialization called multiple times", null));
+        reply.error(new f4.w_2("Renderer already initialized", "Renderer initialization called multiple times", null));
     }
     /**
      * j is ignored, and kind is fixed at 15, the submitStillCapture case of q.

@@ -12,9 +12,9 @@ import java.util.ArrayList;
  * from the caught throwable.
  */
 public final class ImageApiHandler implements X3.b_2 {
-    public final b_2 delegate;
+    public final ImageApiDelegate delegate;
     public final int mode;
-    public ImageApiHandler(b_2 delegate, int mode) {
+    public ImageApiHandler(ImageApiDelegate delegate, int mode) {
         this.mode = mode;
         this.delegate = delegate;
     }
@@ -31,7 +31,7 @@ public final class ImageApiHandler implements X3.b_2 {
                 // to long.
                 input0 = args.get(0) == null ? null : ((Number) args.get(0)).longValue();
                 try {
-                    results.add(0, delegate.f(input0));
+                    results.add(0, delegate.getInstance(input0));
                 } catch (Throwable exception) {
                     results = s4_2.a(exception);
                 }
@@ -41,10 +41,10 @@ public final class ImageApiHandler implements X3.b_2 {
                 args = (ArrayList<Object>) o;
                 input0 = args.get(0) == null ? null : ((Number) args.get(0)).longValue();
                 try {
-                    Y.M_2 instance = (Y.M_2) delegate.b.f(input0);
+                    Y.M_2 instance = (Y.M_2) delegate.instanceManager.getInstance(input0);
                     Objects.requireNonNull(instance);
                     Y.E_2 info = (Y.E_2) instance.J();
-                    Long output = delegate.b.e(info);
+                    Long output = delegate.instanceManager.getIdentifier(info);
                     Objects.requireNonNull(output);
                     results.add(0, output);
                 } catch (Throwable exception) {
@@ -57,7 +57,7 @@ public final class ImageApiHandler implements X3.b_2 {
                 input0 = args.get(0) == null ? null : ((Number) args.get(0)).longValue();
                 Long input1 = args.get(1) == null ? null : ((Number) args.get(1)).longValue();
                 try {
-                    Y.M_2 i = (Y.M_2) delegate.b.f(input0);
+                    Y.M_2 i = (Y.M_2) delegate.instanceManager.getInstance(input0);
                     Objects.requireNonNull(i);
                     // input1 must be non-null, since unboxing a null throws and the catch turns
                     // that into an error reply. The cast to int keeps only the low 32 bits.

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import vision.bridge.U_2;
+import vision.bridge.InstanceManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class SwitchTaskServicesTest {
@@ -117,14 +117,14 @@ public class SwitchTaskServicesTest {
     public void cameraProviderFirebaseAppAndAutoInit() throws Exception {
         X3.f_2 messenger = new X3.f_2();
         T2.w_2 hostApi = new T2.w_2(messenger, "host", new X3.v_2(), null);
-        U_2 instances = new U_2();
+        InstanceManager instances = new InstanceManager();
         hostApi.P = instances;
         M.b_2 providerFuture = new M.b_2();
         X.e_2 provider = new X.e_2();
         providerFuture.complete(provider);
         b4.o_2 result = new b4.o_2();
         run(hostApi, providerFuture, result, 17);
-        Long id = instances.e(provider);
+        Long id = instances.getIdentifier(provider);
         assertEquals(id, result.value);
         assertEquals(Arrays.asList("dev.flutter.pigeon.ProcessCameraProviderFlutterApi.create"), messenger.channels);
         assertEquals(Arrays.asList(id), messenger.messages.get(0));

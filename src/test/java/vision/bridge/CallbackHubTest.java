@@ -45,9 +45,9 @@ public class CallbackHubTest {
     @Test
     public void taskLocationViewImageAndCompleterCallbacks() throws Exception {
         N3.E_2 reply = newReply();
-        new CallbackHub(1, new o_2(new ArrayList(), reply, 9)).a(new u2.h_2("done", null));
+        new CallbackHub(1, new CallReply(new ArrayList(), reply, 9)).a(new u2.h_2("done", null));
         assertEquals(Arrays.asList("done"), reply.reply);
-        new CallbackHub(1, new o_2(new ArrayList(), reply, 12)).a(new u2.h_2(null, new IllegalStateException("broken")));
+        new CallbackHub(1, new CallReply(new ArrayList(), reply, 12)).a(new u2.h_2(null, new IllegalStateException("broken")));
         assertEquals("IllegalStateException", ((List) reply.reply).get(0));
 
         assertEquals(Boolean.TRUE, permissionAnswer(new u2.h_2(new n2.e_2(new n2.f_2(new n2.g_2(true, false))), null)).value);
@@ -135,24 +135,24 @@ public class CallbackHubTest {
     @Test
     public void pigeonRepliesAndRendererInitialization() {
         N3.E_2 reply = newReply();
-        CallbackHub hub = new CallbackHub(0, new o_2(new ArrayList(), reply, 3));
+        CallbackHub hub = new CallbackHub(0, new CallReply(new ArrayList(), reply, 3));
         hub.replySuccess("face-1", "portrait");
-        u_2 value = (u_2) ((List) reply.reply).get(0);
-        assertEquals("face-1", value.a);
-        assertEquals("portrait", value.b);
+        ObjectOrientation value = (ObjectOrientation) ((List) reply.reply).get(0);
+        assertEquals("face-1", value.id);
+        assertEquals("portrait", value.description);
         N3.E_2 nullReply = newReply();
-        new CallbackHub(0, new o_2(new ArrayList(), nullReply, 3)).replySuccess(null, null);
+        new CallbackHub(0, new CallReply(new ArrayList(), nullReply, 3)).replySuccess(null, null);
         assertEquals(Collections.singletonList(null), nullReply.reply);
         N3.E_2 unanswered = newReply();
-        assertThrows(IllegalStateException.class, () -> new CallbackHub(0, new o_2(new ArrayList(), unanswered, 3)).replySuccess("id", null));
+        assertThrows(IllegalStateException.class, () -> new CallbackHub(0, new CallReply(new ArrayList(), unanswered, 3)).replySuccess("id", null));
         assertNull(unanswered.reply);
 
         Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         N3.E_2 snapshot = newReply();
-        new CallbackHub(0, new o_2(new ArrayList(), snapshot, 4)).replySnapshot(bitmap);
+        new CallbackHub(0, new CallReply(new ArrayList(), snapshot, 4)).replySnapshot(bitmap);
         assertTrue(((byte[]) ((List) snapshot.reply).get(0)).length > 0);
         assertTrue(bitmap.isRecycled());
-        new CallbackHub(0, new o_2(new ArrayList(), snapshot, 4)).replySnapshot(null);
+        new CallbackHub(0, new CallReply(new ArrayList(), snapshot, 4)).replySnapshot(null);
         assertEquals(Arrays.asList("Snapshot failure", "Unable to take snapshot", null), snapshot.reply);
 
         Context context = RuntimeEnvironment.getApplication();

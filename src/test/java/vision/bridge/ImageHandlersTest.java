@@ -22,15 +22,15 @@ public class ImageHandlersTest {
     @Test
     public void analyzerSendsCreateOnceThenAnalyze() {
         X3.f_2 messenger = new X3.f_2();
-        U_2 manager = new U_2();
+        InstanceManager manager = new InstanceManager();
         ImageAnalysisHandler handler = new ImageAnalysisHandler();
-        handler.imageProxyApi = new B_2(manager, new k_2(messenger));
-        handler.analyzerApi = new B_2(manager, new m_2(messenger));
-        Long analyzerId = manager.b(handler);
+        handler.imageProxyApi = new B_2(manager, new ImageProxyFlutterApi(messenger));
+        handler.analyzerApi = new B_2(manager, new AnalyzerFlutterApi(messenger));
+        Long analyzerId = manager.addInstance(handler);
         G.p0_2 image = new G.p0_2(640, 480, 90);
 
         handler.a(image);
-        Long imageId = manager.e(image);
+        Long imageId = manager.getIdentifier(image);
         assertEquals(Arrays.asList(CREATE, ANALYZE), messenger.channels);
         assertEquals(Arrays.asList(imageId, 640L, 480L, 90L), messenger.messages.get(0));
         assertEquals(Arrays.asList(analyzerId, imageId), messenger.messages.get(1));
@@ -54,12 +54,12 @@ public class ImageHandlersTest {
 
     @Test
     public void apiHandlerModesReplyOnce() {
-        U_2 manager = new U_2();
+        InstanceManager manager = new InstanceManager();
         Y.E_2 info = new Y.E_2();
         Y.M_2 useCase = new Y.M_2(info);
-        Long useCaseId = manager.b(useCase);
-        Long infoId = manager.b(info);
-        b_2 delegate = new b_2(manager);
+        Long useCaseId = manager.addInstance(useCase);
+        Long infoId = manager.addInstance(info);
+        ImageApiDelegate delegate = new ImageApiDelegate(manager);
 
         assertEquals(Arrays.asList(useCase), reply(new ImageApiHandler(delegate, 0), useCaseId));
         assertEquals(Arrays.asList(info), reply(new ImageApiHandler(delegate, 0), infoId.intValue()));

@@ -7,18 +7,18 @@ import java.util.Map;
 /**
  * Instance manager: keeps an identifier for each object handed across the channel.
  */
-public final class U_2 {
+public final class InstanceManager {
     private final Map<Object, Long> identifiers = new IdentityHashMap<>();
     private final Map<Long, Object> instances = new HashMap<>();
     private long nextIdentifier;
 
     /** Whether the object already has an identifier. */
-    public boolean d(Object instance) {
+    public boolean containsInstance(Object instance) {
         return identifiers.containsKey(instance);
     }
 
     /** Adds the object and returns its new identifier. */
-    public Long b(Object instance) {
+    public Long addInstance(Object instance) {
         Long identifier = nextIdentifier++;
         identifiers.put(instance, identifier);
         instances.put(identifier, instance);
@@ -26,12 +26,12 @@ public final class U_2 {
     }
 
     /** The identifier of a known object, or null. */
-    public Long e(Object instance) {
+    public Long getIdentifier(Object instance) {
         return identifiers.get(instance);
     }
 
     /** The object with the identifier, or null. */
-    public Object f(Long identifier) {
+    public Object getInstance(Long identifier) {
         return instances.get(identifier);
     }
 }
