@@ -5,7 +5,7 @@ import android.util.JsonWriter;
 
 import descriptors.ProtoDescriptors;
 
-import encoders.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 

@@ -1,7 +1,7 @@
 // Stand-in for the futures helper: a hands a future's outcome to a callback on the executor, f gives a future that does not pass cancellation back.
 package M;
 
-import futures.FutureListener;
+import com.google.common.util.concurrent.FutureCallback;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionException;
@@ -11,7 +11,7 @@ public final class k_2 {
     private k_2() {
     }
 
-    public static void a(x2.c_2 future, FutureListener callback, Executor executor) {
+    public static void a(x2.c_2 future, FutureCallback callback, Executor executor) {
         ((CompletableFuture<?>) future).whenCompleteAsync((value, error) -> {
             if (error == null) {
                 callback.onSuccess(value);

@@ -1,7 +1,7 @@
 // Stand-in for the host's reply to a channel message, which keeps what the handler answers; kind 27 is also the recorder's encoder-session callback, which records a configured session on its callback's recorder.
 package N3;
 
-public class E_2 implements futures.FutureListener {
+public class E_2 implements com.google.common.util.concurrent.FutureCallback {
     public final int kind;
     public final Object a;
     public final Object b;

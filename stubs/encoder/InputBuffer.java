@@ -1,12 +1,13 @@
 // Stand-in for the encoder's input buffer (a device part): holds its presentation time and end-of-stream flag until submitted, then terminates.
 package encoder;
 
-import java.util.concurrent.CompletableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class InputBuffer {
     public final AtomicBoolean terminated = new AtomicBoolean();
-    public final CompletableFuture<Object> terminationFuture = new CompletableFuture<>();
+    public final SettableFuture<Object> terminationFuture = SettableFuture.create();
     public long presentationTimeUs;
     public boolean endOfStream;
 
@@ -14,6 +15,6 @@ public class InputBuffer {
         if (terminated.getAndSet(true)) {
             throw new IllegalStateException("The buffer is submitted or canceled.");
         }
-        terminationFuture.complete(null);
+        terminationFuture.set(null);
     }
 }

@@ -24,7 +24,7 @@ public final class MapEntryEncoder implements encoders.ObjectEncoder {
         // value throws NullPointerException instead.
         if (kind != 0) {
             encoders.ObjectEncoderContext encoderContext = (encoders.ObjectEncoderContext) context;
-            throw new encoders.EncodingException("Couldn't find encoder for type ".concat(String.valueOf(value.getClass().getCanonicalName())));
+            throw new com.google.firebase.encoders.EncodingException("Couldn't find encoder for type ".concat(String.valueOf(value.getClass().getCanonicalName())));
         }
         // A value that is not a Map.Entry throws ClassCastException.
         Map.Entry entry = (Map.Entry) value;

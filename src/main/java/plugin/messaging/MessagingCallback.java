@@ -9,7 +9,7 @@ import channels.SpellCheckHandler;
 
 import encoder.Encoder;
 
-import futures.FutureListener;
+import com.google.common.util.concurrent.FutureCallback;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * forwards its calls to the spell-check handler in the MessagingHandler's payload; kind 9
  * watches a submitted input buffer's termination and reports its failure to the encoder.
  */
-public final class MessagingCallback implements FutureListener, CallHandler {
+public final class MessagingCallback implements FutureCallback, CallHandler {
     public final int kind;
     public final MessagingHandler handler;
 

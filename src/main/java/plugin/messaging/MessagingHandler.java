@@ -54,8 +54,8 @@ import errors.OperationCanceledException;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import futures.FutureListener;
-import futures.FutureUtils;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
 
 import handlers.EventHandler;
 
@@ -117,7 +117,7 @@ import org.json.JSONObject;
  * {@link #payload} holds the object that role works on.
  */
 public class MessagingHandler implements
-        FutureListener, ResultListener, OverlaySink, q_2,
+        FutureCallback, ResultListener, OverlaySink, q_2,
         EventHandler, ListenerNotifier, Flow, CaptureObserver, ContentSource {
     public Object payload;
     public static MessagingHandler instance;
@@ -161,7 +161,7 @@ public class MessagingHandler implements
                 inputBuffer.submit();
                 // The termination future is observed only after submit(); its outcome comes back
                 // through a kind-9 callback on the encoder's executor.
-                FutureUtils.addCallback(FutureUtils.wrap(inputBuffer.terminationFuture), new MessagingCallback(9, this), encoder.executor);
+                Futures.addCallback(Futures.nonCancellationPropagating(inputBuffer.terminationFuture), new MessagingCallback(9, this), encoder.executor);
                 return;
             case 5:
                 ((ReplySink) payload).success(null);

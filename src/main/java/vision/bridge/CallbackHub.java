@@ -291,7 +291,7 @@ public final class CallbackHub implements
             D_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e);
             return new I.D_2(500, null, 0L);
         }
-        catch (encoders.EncodingException | IOException e) {
+        catch (com.google.firebase.encoders.EncodingException | IOException e) {
             D_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e);
             return new I.D_2(400, null, 0L);
         }

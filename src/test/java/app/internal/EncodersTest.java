@@ -5,7 +5,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import descriptors.ProtoDescriptors;
-import encoders.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 
