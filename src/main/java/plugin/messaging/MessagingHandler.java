@@ -355,16 +355,16 @@ public class MessagingHandler implements
 
 
     @Override
-    public void onResult(Object obj) {
-        Map map = (Map) obj;
-        String[] strArr = (String[]) map.keySet().toArray(new String[0]);
-        ArrayList arrayList = new ArrayList(map.values());
-        int[] iArr = new int[arrayList.size()];
-        for (int index = 0; index < arrayList.size(); index++) {
+    public void onResult(Object result) {
+        Map map = (Map) result;
+        String[] permissions = (String[]) map.keySet().toArray(new String[0]);
+        ArrayList granted = new ArrayList(map.values());
+        int[] grantResults = new int[granted.size()];
+        for (int index = 0; index < granted.size(); index++) {
             // Each granted permission maps to 0 and each denied one to -1, matching the keys by
             // position; this relies on keySet() and values() iterating in the same order, which a
             // Map guarantees for one unchanged instance.
-            iArr[index] = ((Boolean) arrayList.get(index)).booleanValue() ? 0 : -1;
+            grantResults[index] = ((Boolean) granted.get(index)).booleanValue() ? 0 : -1;
         }
         Q_2 manager = (Q_2) payload;
         // Takes the oldest pending launch; with no pending launch there is nothing to match the
@@ -374,14 +374,14 @@ public class MessagingHandler implements
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;
         }
-        String str = launched.a;
-        Fragment fragment = manager.c.findFragment(str);
+        String fragmentId = launched.a;
+        Fragment fragment = manager.c.findFragment(fragmentId);
         // A launch whose fragment no longer exists is dropped after a warning and gets no result.
         if (fragment == null) {
-            Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+            Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + fragmentId);
             return;
         }
-        fragment.onRequestPermissionsResult(launched.b, strArr, iArr);
+        fragment.onRequestPermissionsResult(launched.b, permissions, grantResults);
     }
 
     @Override
@@ -450,14 +450,14 @@ public class MessagingHandler implements
         throw (T) th;
     }
 
-    public void removeNotificationId(String str) {
-        getPreferences().edit().remove(str).apply();
+    public void removeNotificationId(String notificationId) {
+        getPreferences().edit().remove(notificationId).apply();
         // Stored ids are a comma-separated list in which every id is followed by a comma, so
         // removing "id," drops one entry. The same text occurring inside a longer id would be
         // removed too.
-        String string = getPreferences().getString("notification_ids", "");
-        if (!string.isEmpty()) {
-            getPreferences().edit().putString("notification_ids", string.replace(str.concat(","), "")).apply();
+        String storedIds = getPreferences().getString("notification_ids", "");
+        if (!storedIds.isEmpty()) {
+            getPreferences().edit().putString("notification_ids", storedIds.replace(notificationId.concat(","), "")).apply();
         }
     }
 
@@ -476,18 +476,18 @@ public class MessagingHandler implements
         ((OverlayOptions) payload).image = image;
     }
 
-    public HashMap loadStoredMessage(String str) {
-        String string = getPreferences().getString(str, null);
-        if (string != null) {
+    public HashMap loadStoredMessage(String messageId) {
+        String storedJson = getPreferences().getString(messageId, null);
+        if (storedJson != null) {
             try {
-                JSONObject jSONObject = new JSONObject(string);
-                HashMap hashMap = new HashMap(1);
-                HashMap map = toMap(jSONObject);
+                JSONObject json = new JSONObject(storedJson);
+                HashMap result = new HashMap(1);
+                HashMap message = toMap(json);
                 // The stored key is added to the message map under "to", replacing any "to" from
                 // the JSON; stored text that does not parse yields null, as a missing key does.
-                map.put("to", str);
-                hashMap.put("message", map);
-                return hashMap;
+                message.put("to", messageId);
+                result.put("message", message);
+                return result;
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -499,47 +499,47 @@ public class MessagingHandler implements
      * Nested JSON objects and arrays become maps and lists recursively; scalar values, including
      * JSONObject.NULL, are kept as they are.
      */
-    public static HashMap toMap(JSONObject jSONObject) throws JSONException {
-        HashMap hashMap = new HashMap();
-        Iterator<String> keys = jSONObject.keys();
+    public static HashMap toMap(JSONObject json) throws JSONException {
+        HashMap map = new HashMap();
+        Iterator<String> keys = json.keys();
         while (keys.hasNext()) {
-            String next = keys.next();
-            Object obj = jSONObject.get(next);
-            if (obj instanceof JSONArray) {
-                obj = toList((JSONArray) obj);
-            } else if (obj instanceof JSONObject) {
-                obj = toMap((JSONObject) obj);
+            String key = keys.next();
+            Object value = json.get(key);
+            if (value instanceof JSONArray) {
+                value = toList((JSONArray) value);
+            } else if (value instanceof JSONObject) {
+                value = toMap((JSONObject) value);
             }
-            hashMap.put(next, obj);
+            map.put(key, value);
         }
-        return hashMap;
+        return map;
     }
 
-    public static ArrayList toList(JSONArray jSONArray) throws JSONException {
-        ArrayList arrayList = new ArrayList();
-        for (int index = 0; index < jSONArray.length(); index++) {
-            Object obj = jSONArray.get(index);
-            if (obj instanceof JSONArray) {
-                obj = toList((JSONArray) obj);
-            } else if (obj instanceof JSONObject) {
-                obj = toMap((JSONObject) obj);
+    public static ArrayList toList(JSONArray array) throws JSONException {
+        ArrayList list = new ArrayList();
+        for (int index = 0; index < array.length(); index++) {
+            Object value = array.get(index);
+            if (value instanceof JSONArray) {
+                value = toList((JSONArray) value);
+            } else if (value instanceof JSONObject) {
+                value = toMap((JSONObject) value);
             }
-            arrayList.add(obj);
+            list.add(value);
         }
-        return arrayList;
+        return list;
     }
 
     public SharedPreferences getPreferences() {
          // The preferences are opened lazily on first use and cached in payload from then on.
-         if (((SharedPreferences) payload) == null) {
-            payload = (SharedPreferences) G4_2.a.getSharedPreferences(
+         if (payload == null) {
+            payload = G4_2.a.getSharedPreferences(
                     "io.flutter.plugins.firebase.messaging",
                     Context.MODE_PRIVATE);
         }
         return ((SharedPreferences) this.payload);
     }
 
-    public String getLocalizedString(String str, String langOrTag) {
+    public String getLocalizedString(String name, String langOrTag) {
         LocalizationHelper helper = (LocalizationHelper) payload;
         Context context = helper.context;
         // With a language tag, the resource is looked up in a context built with that locale;
@@ -550,7 +550,7 @@ public class MessagingHandler implements
             configuration.setLocale(locale);
             context = helper.context.createConfigurationContext(configuration);
         }
-        int identifier = context.getResources().getIdentifier(str, "string", helper.context.getPackageName());
+        int identifier = context.getResources().getIdentifier(name, "string", helper.context.getPackageName());
         // getIdentifier returns 0 when there is no string resource of that name, and that case
         // yields null.
         if (identifier != 0) {
