@@ -166,9 +166,9 @@ public final class SwitchTask implements Runnable {
                 B1.i_2 event = (B1.i_2) this.arg2;
                 scheduler.getClass();
                 Logger logger = G1.b_2.f;
-                String str = transportContext.a;
+                String backendName = transportContext.a;
                 try {
-                    C1.g_2 backend = scheduler.c.a(str);
+                    C1.g_2 backend = scheduler.c.a(backendName);
                     if (!(backend == null)) {
                         B1.i_2 decoratedEvent = ((z1.b_2) backend).a(event);
                         J1.c_2 guard = scheduler.e;
@@ -176,7 +176,7 @@ public final class SwitchTask implements Runnable {
                         ((I1.h_2) guard).i(task);
                         callback.a(null);
                     } else {
-                        String format = String.format("Transport backend '%s' is not registered", str);
+                        String format = String.format("Transport backend '%s' is not registered", backendName);
                         logger.warning(format);
                         callback.a(new IllegalArgumentException(format));
                     }
@@ -408,7 +408,7 @@ public final class SwitchTask implements Runnable {
                 // Audio recording callbacks exist only from API 29; an earlier registered callback
                 // is unregistered first so only one stays registered, and it is reused rather than
                 // rebuilt.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     b0.g_2 registeredCallback = audioStream.Y;
                     if (registeredCallback != null) {
                         c0.b_2.d(audioStream.O_3, registeredCallback);
@@ -454,21 +454,20 @@ public final class SwitchTask implements Runnable {
                 plugin.getClass();
                 try {
                     options.a();
-                    String str = options.b;
-                            y2.f_2 firebaseApp = options;
-                            firebaseApp.a();
-                            c4.h_2 pigeonOptions = c4.c_2.a(firebaseApp.c);
-                            Boolean bool = options.j();
+                    String name = options.b;
+                            options.a();
+                            c4.h_2 pigeonOptions = c4.c_2.a(options.c);
+                            Boolean dataCollectionEnabled = options.j();
                     Map pluginConstants = (Map) e6.a(FlutterFirebasePluginRegistry.getPluginConstantsForFirebaseApp(options));
                             c4.i_2 builder = new c4.i_2();
                                 // The name and plugin constants are required by the reply; a null
                                 // value fails the completer instead of sending a partial result.
-                                if (str == null) {
+                                if (name == null) {
                                         throw new IllegalStateException("Nonnull field \"name\" is null.");
                         }
-                        builder.a = str;
+                        builder.a = name;
                         builder.b = pigeonOptions;
-                        builder.c = bool;
+                        builder.c = dataCollectionEnabled;
                         if (pluginConstants == null) {
                             throw new IllegalStateException("Nonnull field \"pluginConstants\" is null.");
                         }
@@ -481,20 +480,20 @@ public final class SwitchTask implements Runnable {
             }
             case 19: {
                 d4.e_2 pigeonObj = (d4.e_2) this.target;
-                Map pigeonVar_map = (Map) this.arg1;
+                Map arguments = (Map) this.arg1;
                 u2.i_2 completer = (u2.i_2) this.arg2;
                 pigeonObj.getClass();
                 try {
                     FirebaseMessaging firebaseMessaging = FirebaseMessaging.c();
-                            Object obj = pigeonVar_map.get("enabled");
+                            Object value = arguments.get("enabled");
                             // A missing "enabled" entry throws and fails the completer rather than
                             // passing null on.
-                            Objects.requireNonNull(obj);
-                            Boolean enabled = (Boolean) obj;
+                            Objects.requireNonNull(value);
+                            Boolean enabled = (Boolean) value;
                             firebaseMessaging.i(enabled);
-                            AbstractMap hashMap = new N3.z_2(0);
-                            hashMap.put("isAutoInitEnabled", firebaseMessaging.e.f());
-                            completer.b(hashMap);
+                            AbstractMap result = new N3.z_2(0);
+                            result.put("isAutoInitEnabled", firebaseMessaging.e.f());
+                            completer.b(result);
 
                         } catch (Exception exception) {
                             completer.a(exception);

@@ -12,18 +12,17 @@ public final class ImmutableEntryList extends ImmutableList {
     }
 
     @Override
-    public final Object get(int i) {
-        int i2 = this.map.size;
+    public final Object get(int index) {
         // Checks the index is in 0 to size-1 before reading the table.
-        Objects.checkIndex(i, i2);
+        Objects.checkIndex(index, this.map.size);
         // Keys and values are stored alternately in the table
-        int i3 = i + i;
-        Object obj = this.map.table[i3];
+        int keySlot = index + index;
+        Object key = this.map.table[keySlot];
         // Fails fast with NullPointerException if a slot is null.
-        obj.getClass();
-        Object obj2 = this.map.table[i3 + 1];
-        obj2.getClass();
-        return new AbstractMap.SimpleImmutableEntry(obj, obj2);
+        key.getClass();
+        Object value = this.map.table[keySlot + 1];
+        value.getClass();
+        return new AbstractMap.SimpleImmutableEntry(key, value);
     }
 
     @Override

@@ -64,12 +64,12 @@ public final class CallbackHub implements
     public void a(u2.h_2 task) {
         switch (kind) {
             case 1: {
-                boolean b = task.f();
+                boolean successful = task.f();
                 CallReply result = (CallReply) target;
                 // On success the task result is passed through unchanged. On failure the exception
                 // becomes an error list sent through result.reply, the same way for every value of
                 // result.call.
-                if (b) {
+                if (successful) {
                     result.success(task.d());
                 }
                 else {
@@ -110,11 +110,11 @@ public final class CallbackHub implements
                 break;
             }
             default: {
-                boolean b = task.f();
+                boolean successful = task.f();
                 W3.l handler = (W3.l) target;
                 // A failed task and a null result produce the same error reply, so the handler is
                 // answered exactly once either way.
-                if (!b)
+                if (!successful)
                 {
                     final String code = f4.z_2.c(3);
                     final String desc = f4.z_2.b(3);
@@ -129,8 +129,8 @@ public final class CallbackHub implements
                     // A full or a provisional grant both count as granted, and a missing
                     // permission object counts as denied.
                     boolean granted = permission != null && permission.a;
-                    boolean granted_provisional = permission != null && permission.b;
-                    ((E3.f_2) handler.P).success(granted || granted_provisional);
+                    boolean grantedProvisional = permission != null && permission.b;
+                    ((E3.f_2) handler.P).success(granted || grantedProvisional);
                 }
                 else
                 {
@@ -248,7 +248,7 @@ public final class CallbackHub implements
     public I.D_2 sendRequest(Z_2 request) throws IOException {
         z1.b_2 client = (z1.b_2) target;
         String tag = D_2.c("CctTransportBackend");
-        boolean loggable = Log.isLoggable(tag, 4);
+        boolean loggable = Log.isLoggable(tag, Log.INFO);
         URL url = (URL) request.P;
         if (loggable)
             Log.i(tag, String.format("Making request to: %s", url));
@@ -301,7 +301,7 @@ public final class CallbackHub implements
 
         Integer thisRespCode = code;
         String statusTag = D_2.c("CctTransportBackend");
-        if (Log.isLoggable(statusTag, 4))
+        if (Log.isLoggable(statusTag, Log.INFO))
         {
             Log.i(statusTag, String.format("Status Code: %d", thisRespCode));
         }
@@ -353,19 +353,19 @@ public final class CallbackHub implements
             instance.error(new f4.w_2("Snapshot failure", "Unable to take snapshot", null));
             return;
         }
-        ByteArrayOutputStream byte_stream = new ByteArrayOutputStream();
+        ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
         // PNG is lossless, so the quality value 100 has no effect.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, byte_stream);
-        byte[] image_bytes = byte_stream.toByteArray();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteStream);
+        byte[] imageBytes = byteStream.toByteArray();
         // The bitmap is recycled after encoding and must not be used afterwards.
         bitmap.recycle();
-        instance.success(image_bytes);
+        instance.success(imageBytes);
     }
     @Override
     public void l(Object o, N3.E_2 e) {
         ArrayList results = new ArrayList();
         ArrayList args = (ArrayList<Object>) o;
-        int pigeon_enumIndex = 0;
+        int preferredRenderer = 0;
         r0_2 mode = (r0_2) args.get(0);
         CallReply reply = new CallReply(results, e, 17);
         D.f_2 renderer = (D.f_2) target;
@@ -379,12 +379,12 @@ public final class CallbackHub implements
                 // passes 0.
                 int ordinal = mode.ordinal();
                 if (ordinal == 0) {
-                    pigeon_enumIndex = 1;
+                    preferredRenderer = 1;
                 } else if (ordinal == 1) {
-                    pigeon_enumIndex = 2;
+                    preferredRenderer = 2;
                 }
             }
-            o2.g_2.a((Context) renderer.P, pigeon_enumIndex, renderer);
+            o2.g_2.a((Context) renderer.P, preferredRenderer, renderer);
             return;
         }
         reply.error(new f4.w_2("Renderer already initialized", "Renderer initialization called multiple times", null));
