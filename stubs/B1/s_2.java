@@ -1,4 +1,4 @@
-// Stand-in for the result callback of a pigeon Flutter API call (ImageAnalysisHandler, q_2): keeps the reply it is given; SwitchTask also holds it as the recorder's encoder factory (case 13, handed to a new encoder session) and as the transport schedule callback (case 2: a gets null once the event is stored, else the error).
+// Stand-in for the result callback of a pigeon Flutter API call (ImageAnalysisHandler, ImageProxyCreateReplyHandler): keeps the reply it is given; SwitchTask also holds it as the recorder's encoder factory (case 13, handed to a new encoder session) and as the transport schedule callback (case 2: a gets null once the event is stored, else the error).
 package B1;
 
 public class s_2 {
